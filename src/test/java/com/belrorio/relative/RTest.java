@@ -19,12 +19,13 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(name + " package", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name + " type byte taken", typeOwners.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
                 assertNull(name + " id taken", idOwners.put(id, name));
             }
         }
